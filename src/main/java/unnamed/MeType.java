@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum MeType {
+    FIRST,
+    SECOND,
+    THIRD
+}
