@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.security.MessageDigest;
+
+public interface CacheKeyUpdater {
+    void updateDigest(byte[] digest, Object value, MessageDigest md);
+}

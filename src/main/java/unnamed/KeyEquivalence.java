@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyEquivalence {
+    boolean isEqualKey(Object first, Object second);
+}

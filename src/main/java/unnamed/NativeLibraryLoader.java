@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NativeLibraryLoader {
+    boolean loadLibrary(String libName);
+}

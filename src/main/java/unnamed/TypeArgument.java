@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TypeArgument {
+    boolean isStar();
+
+    KotlinTypeRef getType();
+
+    ProjectionVariance getProjectionKind();
+}
