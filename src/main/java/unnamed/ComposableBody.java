@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposableBody {
+    void invoke(ContentScope scope, ComposerState composer, int changed);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FontFamilyRef {
+    public final String name;
+
+    public FontFamilyRef(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FontSynthesisRef {
+    public final int value;
+
+    public FontSynthesisRef(int value) {
+        this.value = value;
+    }
+}

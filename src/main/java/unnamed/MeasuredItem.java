@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class MeasuredItem {
+    public int x;
+    public int y;
+}
