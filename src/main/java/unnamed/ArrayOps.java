@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+public final class ArrayOps {
+    public static Object single(Object[] array) {
+        return ArraysKt.single(array);
+    }
+}

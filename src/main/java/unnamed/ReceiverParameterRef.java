@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ReceiverParameterRef extends ParameterDescriptorRef {
+    public ReceiverParameterRef(KotlinTypeRef type) {
+        super(type);
+    }
+}
