@@ -1,9 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.Example.message;
+import static unnamed.Example.type;
 
 import com.google.protobuf.CodedOutputStream;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
@@ -20,21 +21,6 @@ public class DescriptorCacheLoaderTest {
         store = new SerializedMemberStore(new DeserializedScope(context));
     }
 
-    // Writes (field number, value) pairs: an int as a varint, bytes as a nested message.
-    static byte[] message(Object... fields) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        for (int i = 0; i < fields.length; i += 2) {
-            if (fields[i + 1] instanceof byte[]) {
-                out.writeByteArray((Integer)fields[i], (byte[])fields[i + 1]);
-            } else {
-                out.writeInt32((Integer)fields[i], (Integer)fields[i + 1]);
-            }
-        }
-        out.flush();
-        return bytes.toByteArray();
-    }
-
     static byte[] delimited(byte[]... messages) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
@@ -43,10 +29,6 @@ public class DescriptorCacheLoaderTest {
         }
         out.flush();
         return bytes.toByteArray();
-    }
-
-    static TypeProto type(byte[] bytes) {
-        return (TypeProto)TypeProto.PARSER.parse(new ByteArrayInputStream(bytes), null);
     }
 
     // flags carry the visibility's number in bits 1 to 3: 3 is public, 5 local
