@@ -8,14 +8,16 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class GeneratedSequence implements Sequence {
-    public final Sequence generated;
+    public final Function0 seed;
+    public final Function1 next;
 
     public GeneratedSequence(Function0 seed, Function1 next) {
-        this.generated = SequencesKt.generateSequence(seed.invoke(), next);
+        this.seed = seed;
+        this.next = next;
     }
 
     @Override
     public Iterator iterator() {
-        return generated.iterator();
+        return SequencesKt.generateSequence(seed.invoke(), next).iterator();
     }
 }
