@@ -120,9 +120,9 @@ public final class TypeAliasExpander implements CacheKeyUpdater, NativeLibraryLo
          substitutedUnderlyingType = SimpleTypes.replace(substitutedUnderlyingType, null, simpleTypeAttributes, 1);
       }
 
-      // Nullability comes from the use site. For example, an alias of String used as `A?` becomes
-      // String?.
-      SimpleKotlinType expandedType = TypeOps.withNullability(substitutedUnderlyingType, expandedNullability);
+      // A nullable use site makes the type nullable. For example, an alias of String used as `A?`
+      // becomes String?, and an alias of String? used as `A` stays String?.
+      SimpleKotlinType expandedType = SimpleTypes.asSimpleType(TypeOps.withNullabilityIfNeeded(substitutedUnderlyingType, expandedNullability));
       // Nested expansions from substituteTypeArgument pass false here. They attach the
       // abbreviation themselves after expanding the arguments.
       if (shouldExpandArguments) {
@@ -276,9 +276,9 @@ public final class TypeAliasExpander implements CacheKeyUpdater, NativeLibraryLo
       }
 
       collectKeys(type.getAnnotations(), substitutedType.getAnnotations());
-      // The replacement takes the marked nullability of the occurrence. For example, `T?` with T
-      // := String applies nullable to String.
-      SimpleKotlinType substitutedUnderlyingType = TypeOps.withNullability(SimpleTypes.asSimpleType(substitutedType), type.isMarkedNullable());
+      // The replacement is made nullable if the occurrence is marked nullable. For example, `T?`
+      // with T := String gives String?, and `T` with T := String? keeps String?.
+      SimpleKotlinType substitutedUnderlyingType = SimpleTypes.asSimpleType(TypeOps.withNullabilityIfNeeded(substitutedType, type.isMarkedNullable()));
       TypeAttributeSet attributes = type.getTypeAttributes();
       // Same per-id merge as in expandAbbreviatedType, with the occurrence's attributes first.
       if (!ErrorTypeChecks.isError(substitutedUnderlyingType)) {

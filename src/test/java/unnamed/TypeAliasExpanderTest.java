@@ -90,10 +90,12 @@ public class TypeAliasExpanderTest {
     }
 
     @Test
-    public void projectionsOfTheUseAndTheBodyAreKept() {
+    public void projectionsAndNullabilityOfTheUseAndTheBodyAreKept() {
         AliasDescriptor listAlias = alias("L", t -> classType(list, argument(t)));
         TypeArgument star = TypeOps.starProjection((TypeParamDescriptor)listAlias.typeParameters.get(0));
         assertEquals("List<*>", expand(listAlias, star, false).toString());
+        assertEquals("List<String?>", expand(listAlias, argument(TypeOps.withNullability(string, true)), false).toString());
+        assertEquals("String?", expand(alias("N", t -> TypeOps.withNullability(string, true)), argument(integer), false).toString());
 
         AliasDescriptor outList = alias("O", t -> classType(list, new TypeArgumentImpl(t, ProjectionVariance.OUT)));
         assertEquals("List<out String>", expand(outList, argument(string), false).toString());
