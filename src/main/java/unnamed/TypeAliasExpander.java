@@ -383,6 +383,6 @@ public final class TypeAliasExpander implements CacheKeyUpdater, NativeLibraryLo
 
    @Override
    public boolean loadLibrary(String libName) {
-      return SoLoader.l(0, libName);
+      return SoLoader.loadLibrary(libName, 0);
    }
 }
