@@ -45,7 +45,7 @@ public final class DescriptorCacheLoader implements Function1 {
 
          ArrayList descriptors = new ArrayList<>(fragments.size());
          for (FunctionProto producer : (List<FunctionProto>)fragments) {
-            MemberLoader loader = (MemberLoader)c.context.memberLoader;
+            MemberLoader loader = c.context.memberLoader;
             DeserializedMember member = loader.loadFunction(producer);
             // Functions the scope rejects are dropped. Every property is kept.
             if (!c.isAvailable(member)) {
@@ -75,7 +75,7 @@ public final class DescriptorCacheLoader implements Function1 {
 
          ArrayList descriptors = new ArrayList<>(fragments.size());
          for (PropertyProto producer : (List<PropertyProto>)fragments) {
-            MemberLoader loader = (MemberLoader)c.context.memberLoader;
+            MemberLoader loader = c.context.memberLoader;
             descriptors.add(loader.loadProperty(producer, false));
          }
 
@@ -85,16 +85,16 @@ public final class DescriptorCacheLoader implements Function1 {
       default: {
          MemberName fragmentName = (MemberName)key;
          LoadContext context = store.scope.context;
-         byte[] bytes = (byte[])store.typeAliasBytes.get(fragmentName);
+         byte[] bytes = store.typeAliasBytes.get(fragmentName);
          if (bytes != null) {
             ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);
-            ProtoExtensions extensionRegistry = ((LoadComponents)context.components).extensionRegistry;
+            ProtoExtensions extensionRegistry = context.components.extensionRegistry;
             TypeAliasProto proto = (TypeAliasProto)TypeAliasProto.PARSER.parse(inputStream, extensionRegistry);
             if (proto != null) {
-               MemberLoader loader = (MemberLoader)context.memberLoader;
+               MemberLoader loader = context.memberLoader;
                LoadContext loaderContext = loader.context;
-               NameTable nameResolver = (NameTable)loaderContext.nameResolver;
-               ProtoTypeTable typeTable = (ProtoTypeTable)loaderContext.typeTable;
+               NameTable nameResolver = loaderContext.nameResolver;
+               ProtoTypeTable typeTable = loaderContext.typeTable;
                Iterable annotationProtos = proto.annotations;
                ArrayList annotationList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotationProtos, 10));
                for (AnnotationProto annotation : (Iterable<AnnotationProto>)annotationProtos) {
@@ -104,7 +104,7 @@ public final class DescriptorCacheLoader implements Function1 {
 
                // With no annotations, the shared NONE set is used instead of an empty composite.
                AnnotationSet annotations = annotationList.isEmpty() ? AnnotationSets.NONE : new CompositeAnnotationSet(0, annotationList);
-               ProtoVisibility visibility = (ProtoVisibility)ProtoFlags.VISIBILITY.get(proto.flags);
+               ProtoVisibility visibility = ProtoFlags.VISIBILITY.get(proto.flags);
                VisibilityRef visibilityRef;
                // A missing visibility maps to -1, which falls to FALLBACK like any unmapped
                // ordinal.
@@ -132,12 +132,12 @@ public final class DescriptorCacheLoader implements Function1 {
                   break;
                }
 
-               descriptor = new AliasDescriptor(((LoadComponents)loaderContext.components).storage, (DeclarationNode)loaderContext.container, annotations, NameLookup.getName(nameResolver, proto.name), visibilityRef, proto, (NameTable)loaderContext.nameResolver, typeTable, (VersionTable)loaderContext.versionTable, (SourceContainer)loaderContext.containerSource);
+               descriptor = new AliasDescriptor(loaderContext.components.storage, loaderContext.container, annotations, NameLookup.getName(nameResolver, proto.name), visibilityRef, proto, loaderContext.nameResolver, typeTable, loaderContext.versionTable, loaderContext.containerSource);
                List typeParameters = proto.typeParameters;
                // The child context needs the new descriptor as its container so the alias's own
                // type parameters resolve. So the descriptor must exist before this, and initialize
                // must follow.
-               TypeLoader typeLoader = (TypeLoader)LoadContext.child(loaderContext, descriptor, typeParameters).typeLoader;
+               TypeLoader typeLoader = LoadContext.child(loaderContext, descriptor, typeParameters).typeLoader;
                // initialize takes the type parameters, the underlying type and the expanded type,
                // in that order.
                descriptor.initialize(typeLoader.ownTypeParameters(), typeLoader.loadSimpleType(ProtoTypes.underlyingType(proto, typeTable), false), typeLoader.loadSimpleType(ProtoTypes.expandedType(proto, typeTable), false));

@@ -35,7 +35,7 @@ public final class ShaderBitmapTransformation extends BitmapPostprocessor {
       BitmapRef destinationResource = pool.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 
       try {
-         Bitmap output = (Bitmap)destinationResource.get();
+         Bitmap output = destinationResource.get();
          Canvas canvas = new Canvas(output);
          canvas.drawRect(rect, me);
          // The caller owns the returned clone. The finally closes only this local reference.

@@ -9,7 +9,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Expands type-alias uses into their underlying types. Alias arguments are substituted, and
@@ -45,7 +44,7 @@ public final class TypeAliasExpander implements CacheKeyUpdater, NativeLibraryLo
     */
    public SimpleKotlinType expandAbbreviatedType(AliasExpansion abbreviation, TypeAttributeSet expandedAttributes, boolean expandedNullability, int abbreviationExpansionDepth, boolean shouldExpandArguments) {
       TypeAttributeSet simpleTypeAttributes = expandedAttributes;
-      AliasDescriptor underlyingClassifier = (AliasDescriptor)abbreviation.descriptor;
+      AliasDescriptor underlyingClassifier = abbreviation.descriptor;
       SimpleKotlinType underlyingType = underlyingClassifier.getUnderlyingType();
       ProjectionVariance invariant = ProjectionVariance.INVARIANT;
       // The underlying type is wrapped as an invariant argument so the argument-substitution logic
@@ -71,7 +70,7 @@ public final class TypeAliasExpander implements CacheKeyUpdater, NativeLibraryLo
             // expandedAttributes is kept.
             if (!expandedAttributes.isEmpty() || !otherAttributes.isEmpty()) {
                ArrayList mergedEntries = new ArrayList<>();
-               Collection ids = ((ConcurrentHashMap)registry.idPerType).values();
+               Collection ids = registry.idPerType.values();
                // Merge the annotation attributes registered under each attribute id.
                for (Number number : (Collection<Number>)ids) {
                   int id = number.intValue();
@@ -127,7 +126,7 @@ public final class TypeAliasExpander implements CacheKeyUpdater, NativeLibraryLo
       // abbreviation themselves after expanding the arguments.
       if (shouldExpandArguments) {
          ClassifierConstructor constructor = underlyingClassifier.aliasConstructor;
-         List arguments = (List)abbreviation.arguments;
+         List arguments = abbreviation.arguments;
          // The abbreviation uses the alias constructor, the unexpanded use-site arguments and the
          // use-site attributes.
          expandedType = AbbreviatedTypes.withAbbreviation(expandedType, SimpleTypeFactory.create(TypeRefinerDefaults.DEFAULT, expandedAttributes, constructor, arguments, expandedNullability));
@@ -142,7 +141,7 @@ public final class TypeAliasExpander implements CacheKeyUpdater, NativeLibraryLo
     * 100, an AssertionError is thrown.
     */
    public TypeArgument substituteTypeArgument(TypeArgument typeArgument, AliasExpansion abbreviatedType, TypeParamDescriptor typeParameterDescriptor, int abbreviationExpansionDepth) {
-      NamedDeclaration abbreviatedTypeDescriptor = (AliasDescriptor)abbreviatedType.descriptor;
+      NamedDeclaration abbreviatedTypeDescriptor = abbreviatedType.descriptor;
       if (abbreviationExpansionDepth > 100) {
          String message = "Too deep recursion while expanding type alias " + abbreviatedTypeDescriptor.getName();
          throw new AssertionError(message);
@@ -161,7 +160,7 @@ public final class TypeAliasExpander implements CacheKeyUpdater, NativeLibraryLo
       // Only an alias type parameter can have a direct replacement, looked up in the expansion's
       // substitution map.
       if (classifier instanceof TypeParamDescriptor) {
-         replacement = (TypeArgument)((Map)abbreviatedType.substitution).get(classifier);
+         replacement = (TypeArgument)abbreviatedType.substitution.get(classifier);
       } else {
          replacement = null;
       }
@@ -289,7 +288,7 @@ public final class TypeAliasExpander implements CacheKeyUpdater, NativeLibraryLo
             AttributeRegistry registry = TypeAttributeSet.REGISTRY;
             if (!attributes.isEmpty() || !otherAttributes.isEmpty()) {
                ArrayList mergedEntries = new ArrayList<>();
-               Collection ids = ((ConcurrentHashMap)registry.idPerType).values();
+               Collection ids = registry.idPerType.values();
                // Merge the annotation attributes registered under each attribute id.
                for (Number number : (Collection<Number>)ids) {
                   int id = number.intValue();

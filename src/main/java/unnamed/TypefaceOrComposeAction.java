@@ -36,9 +36,9 @@ public final class TypefaceOrComposeAction implements QuadFunction {
          if (!(result instanceof TypefaceResult)) {
             TypefaceTracker tracker = new TypefaceTracker(result, paragraph.typefaceTracker);
             paragraph.typefaceTracker = tracker;
-            typeface = (Typeface)tracker.typeface;
+            typeface = tracker.typeface;
          } else {
-            typeface = (Typeface)result.value;
+            typeface = result.value;
          }
          return typeface;
       }
