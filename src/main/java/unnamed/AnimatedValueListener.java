@@ -15,7 +15,6 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
    public final void onAnimationUpdate(ValueAnimator it) {
       // The animated value must be a Float. Another type throws ClassCastException, and null
       // throws NullPointerException on unboxing.
-      float coercedValue = (Float)it.getAnimatedValue();
-      this.target.update(coercedValue, this.fraction);
+      this.target.update((Float)it.getAnimatedValue(), this.fraction);
    }
 }

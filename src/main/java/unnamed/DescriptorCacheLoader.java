@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +21,6 @@ public final class DescriptorCacheLoader implements Function1 {
 
    @Override
    public final Object invoke(Object key) {
-      int kind = this.kind;
       // A name with no bytes yields an empty list. For the alias kind it yields null.
       List fragments = EmptyLists.EMPTY;
       AliasDescriptor descriptor = null;
@@ -30,13 +28,11 @@ public final class DescriptorCacheLoader implements Function1 {
       switch(kind) {
       case 0: {
          MemberName fragmentName = (MemberName)key;
-         LinkedHashMap functionBytes = store.functionBytes;
-         ProtoParser parser = FunctionProto.PARSER;
          DeserializedScope c = store.scope;
-         byte[] bytes = (byte[])functionBytes.get(fragmentName);
+         byte[] bytes = store.functionBytes.get(fragmentName);
          if (bytes != null) {
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-            DelimitedProtoReader reader = new DelimitedProtoReader(parser, stream, c, 1);
+            DelimitedProtoReader reader = new DelimitedProtoReader(FunctionProto.PARSER, stream, c, 1);
             GeneratedSequence sequence = new GeneratedSequence(reader, new IndexedLambda(13, reader));
             // The sequence is made into a list here, so the byte stream is fully read in this
             // call.
@@ -62,13 +58,11 @@ public final class DescriptorCacheLoader implements Function1 {
       }
       case 1: {
          MemberName fragmentName = (MemberName)key;
-         LinkedHashMap propertyBytes = store.propertyBytes;
-         ProtoParser parser = PropertyProto.PARSER;
          DeserializedScope c = store.scope;
-         byte[] bytes = (byte[])propertyBytes.get(fragmentName);
+         byte[] bytes = store.propertyBytes.get(fragmentName);
          if (bytes != null) {
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-            DelimitedProtoReader reader = new DelimitedProtoReader(parser, stream, c, 1);
+            DelimitedProtoReader reader = new DelimitedProtoReader(PropertyProto.PARSER, stream, c, 1);
             GeneratedSequence sequence = new GeneratedSequence(reader, new IndexedLambda(13, reader));
             fragments = SequenceOps.toList(new OnceSequence(sequence));
          }

@@ -19,8 +19,6 @@ public final class JavaTypeProvider implements ValueProducer {
 
    @Override
    public final Object invoke() {
-      int kind = this.kind;
-      ParameterTypeSource owner = this.owner;
       switch (kind) {
          case 0:
             return ReflectionTypes.typeOf(owner.getDescriptor());

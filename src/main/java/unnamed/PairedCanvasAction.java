@@ -26,8 +26,7 @@ public final class PairedCanvasAction implements Function1 {
       // The left item uses fixed start and end values. The right item reads offsets.value at
       // invocation, so changes made to the holder after construction still apply.
       LayoutPlacement.place(placement, this.leftRef, this.leftStart, this.leftEnd);
-      int offset = this.offsets.value;
-      LayoutPlacement.place(placement, this.rightRef, this.rightStart, offset);
+      LayoutPlacement.place(placement, this.rightRef, this.rightStart, this.offsets.value);
       return Unit.INSTANCE;
    }
 }

@@ -46,11 +46,10 @@ public final class TypeAliasExpander implements CacheKeyUpdater, NativeLibraryLo
       TypeAttributeSet simpleTypeAttributes = expandedAttributes;
       AliasDescriptor underlyingClassifier = abbreviation.descriptor;
       SimpleKotlinType underlyingType = underlyingClassifier.getUnderlyingType();
-      ProjectionVariance invariant = ProjectionVariance.INVARIANT;
       // The underlying type is wrapped as an invariant argument so the argument-substitution logic
       // can handle it. No parameter descriptor exists at this level, so null is passed. This
       // wrapper is never a star.
-      TypeArgument typeProjection = substituteTypeArgument(new TypeArgumentImpl(underlyingType, invariant), abbreviation, null, abbreviationExpansionDepth);
+      TypeArgument typeProjection = substituteTypeArgument(new TypeArgumentImpl(underlyingType, ProjectionVariance.INVARIANT), abbreviation, null, abbreviationExpansionDepth);
       KotlinTypeRef projectedType = typeProjection.getType();
       SimpleKotlinType substitutedUnderlyingType = SimpleTypes.asSimpleType(projectedType);
       // Error types are returned as is, without use-site attributes or nullability.
@@ -58,7 +57,6 @@ public final class TypeAliasExpander implements CacheKeyUpdater, NativeLibraryLo
          return substitutedUnderlyingType;
       }
 
-      typeProjection.getProjectionKind();
       collectKeys(substitutedUnderlyingType.getAnnotations(), AttributeAnnotations.annotationsOf(expandedAttributes));
       if (!ErrorTypeChecks.isError(substitutedUnderlyingType)) {
          if (ErrorTypeChecks.isError(substitutedUnderlyingType)) {

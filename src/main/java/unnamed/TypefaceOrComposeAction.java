@@ -19,8 +19,6 @@ public final class TypefaceOrComposeAction implements QuadFunction {
 
    @Override
    public final Object apply(Object font, Object other, Object resultPlaceholder, Object index) {
-      int kind = this.kind;
-      Object payload = this.payload;
       switch(kind) {
       case 0: {
          ParagraphFonts paragraph = (ParagraphFonts)payload;
