@@ -12,9 +12,9 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
    }
 
    @Override
-   public final void onAnimationUpdate(ValueAnimator it) {
+   public final void onAnimationUpdate(ValueAnimator animation) {
       // The animated value must be a Float. Another type throws ClassCastException, and null
       // throws NullPointerException on unboxing.
-      this.target.update((Float)it.getAnimatedValue(), this.fraction);
+      this.target.update((Float)animation.getAnimatedValue(), this.fraction);
    }
 }

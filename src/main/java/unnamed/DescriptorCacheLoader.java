@@ -22,29 +22,29 @@ public final class DescriptorCacheLoader implements Function1 {
    @Override
    public final Object invoke(Object key) {
       // A name with no bytes yields an empty list. For the alias kind it yields null.
-      List fragments = EmptyLists.EMPTY;
+      List protos = EmptyLists.EMPTY;
       AliasDescriptor descriptor = null;
       SerializedMemberStore store = this.descriptorCache;
       switch(kind) {
       case 0: {
-         MemberName fragmentName = (MemberName)key;
-         DeserializedScope c = store.scope;
-         byte[] bytes = store.functionBytes.get(fragmentName);
+         MemberName name = (MemberName)key;
+         DeserializedScope scope = store.scope;
+         byte[] bytes = store.functionBytes.get(name);
          if (bytes != null) {
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-            DelimitedProtoReader reader = new DelimitedProtoReader(FunctionProto.PARSER, stream, c, 1);
+            DelimitedProtoReader reader = new DelimitedProtoReader(FunctionProto.PARSER, stream, scope, 1);
             GeneratedSequence sequence = new GeneratedSequence(reader, new IndexedLambda(13, reader));
             // The sequence is made into a list here, so the byte stream is fully read in this
             // call.
-            fragments = SequenceOps.toList(new OnceSequence(sequence));
+            protos = SequenceOps.toList(new OnceSequence(sequence));
          }
 
-         ArrayList descriptors = new ArrayList<>(fragments.size());
-         for (FunctionProto producer : (List<FunctionProto>)fragments) {
-            MemberLoader loader = c.context.memberLoader;
-            DeserializedMember member = loader.loadFunction(producer);
+         ArrayList descriptors = new ArrayList<>(protos.size());
+         for (FunctionProto proto : (List<FunctionProto>)protos) {
+            MemberLoader loader = scope.context.memberLoader;
+            DeserializedMember member = loader.loadFunction(proto);
             // Functions the scope rejects are dropped. Every property is kept.
-            if (!c.isAvailable(member)) {
+            if (!scope.isAvailable(member)) {
                member = null;
             }
             if (member != null) {
@@ -53,33 +53,33 @@ public final class DescriptorCacheLoader implements Function1 {
          }
 
          // The scope receives the list before it is compacted and returned.
-         c.addFunctions(fragmentName, descriptors);
+         scope.addFunctions(name, descriptors);
          return ProtoTypes.compact(descriptors);
       }
       case 1: {
-         MemberName fragmentName = (MemberName)key;
-         DeserializedScope c = store.scope;
-         byte[] bytes = store.propertyBytes.get(fragmentName);
+         MemberName name = (MemberName)key;
+         DeserializedScope scope = store.scope;
+         byte[] bytes = store.propertyBytes.get(name);
          if (bytes != null) {
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-            DelimitedProtoReader reader = new DelimitedProtoReader(PropertyProto.PARSER, stream, c, 1);
+            DelimitedProtoReader reader = new DelimitedProtoReader(PropertyProto.PARSER, stream, scope, 1);
             GeneratedSequence sequence = new GeneratedSequence(reader, new IndexedLambda(13, reader));
-            fragments = SequenceOps.toList(new OnceSequence(sequence));
+            protos = SequenceOps.toList(new OnceSequence(sequence));
          }
 
-         ArrayList descriptors = new ArrayList<>(fragments.size());
-         for (PropertyProto producer : (List<PropertyProto>)fragments) {
-            MemberLoader loader = c.context.memberLoader;
-            descriptors.add(loader.loadProperty(producer, false));
+         ArrayList descriptors = new ArrayList<>(protos.size());
+         for (PropertyProto proto : (List<PropertyProto>)protos) {
+            MemberLoader loader = scope.context.memberLoader;
+            descriptors.add(loader.loadProperty(proto, false));
          }
 
-         c.addProperties(fragmentName, descriptors);
+         scope.addProperties(name, descriptors);
          return ProtoTypes.compact(descriptors);
       }
       default: {
-         MemberName fragmentName = (MemberName)key;
+         MemberName name = (MemberName)key;
          LoadContext context = store.scope.context;
-         byte[] bytes = store.typeAliasBytes.get(fragmentName);
+         byte[] bytes = store.typeAliasBytes.get(name);
          if (bytes != null) {
             ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);
             ProtoExtensions extensionRegistry = context.components.extensionRegistry;

@@ -25,25 +25,25 @@ public final class JavaTypeProvider implements ValueProducer {
          default: {
             ParameterDescriptorRef declaration = owner.getDescriptor();
             int index = owner.index;
-            CallableRef rec = owner.callable;
+            CallableRef callable = owner.callable;
             Object result;
             // For the instance receiver of a descriptor with kind 2, the type comes from the
             // containing declaration. A null result is passed to Diagnostics.report.
-            if (declaration instanceof ReceiverParameterRef && Checks.areEqual(ReflectionTypes.instanceReceiverParameter(rec.getDescriptor()), declaration) && rec.getDescriptor().getKind() == 2) {
-               DeclarationNode container = rec.getDescriptor().getContainingDeclaration();
+            if (declaration instanceof ReceiverParameterRef && Checks.areEqual(ReflectionTypes.instanceReceiverParameter(callable.getDescriptor()), declaration) && callable.getDescriptor().getKind() == 2) {
+               DeclarationNode container = callable.getDescriptor().getContainingDeclaration();
                result = ReflectionTypes.receiverTypeOf((CallableDescriptorRef)container);
                if (result == null) {
                   Diagnostics.report("Cannot determine receiver Java type of inherited declaration: ", declaration);
                   result = null;
                }
             } else {
-               CallerRef caller = rec.getCaller();
+               CallerRef caller = callable.getCaller();
                if (caller instanceof MultiFieldCaller) {
                   Collection types;
                   // On a bound callable, slot 0 is the receiver, so the parameter's slot is index
                   // + 1. The range is shifted back past slot 0. For example, with slot 0 at 0..1
                   // and the parameter at 4..5, the delegate types 2..3 are taken.
-                  if (rec.isBound()) {
+                  if (callable.isBound()) {
                      MultiFieldCaller multiCaller = (MultiFieldCaller)caller;
                      IntSpan span = multiCaller.slotRange(index + 1);
                      int offset = multiCaller.slotRange(0).last + 1;

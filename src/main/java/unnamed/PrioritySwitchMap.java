@@ -8,18 +8,18 @@ public abstract class PrioritySwitchMap {
 
     static {
         // Constants not listed below keep 0 and match no case.
-        int[] is = new int[Priority.values().length];
+        int[] switchMap = new int[Priority.values().length];
         // A constant absent from the loaded enum throws NoSuchFieldError, which is ignored, so its
         // slot stays 0.
         try {
-            is[Priority.LOW.ordinal()] = 1;
+            switchMap[Priority.LOW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Priority.NORMAL.ordinal()] = 2;
+            switchMap[Priority.NORMAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Priority.HIGH.ordinal()] = 3;
+            switchMap[Priority.HIGH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$expo$modules$image$enums$Priority = is;
+        $SwitchMap$expo$modules$image$enums$Priority = switchMap;
     }
 }

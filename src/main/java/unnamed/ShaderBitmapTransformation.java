@@ -26,18 +26,18 @@ public final class ShaderBitmapTransformation extends BitmapPostprocessor {
       ScaleMode scaleMode = view.scaleMode;
       Matrix tmpMatrix = ShaderImageView.TRANSFORM_MATRIX;
       scaleMode.getTransform(tmpMatrix, rect, toTransform.getWidth(), toTransform.getHeight(), 0.0F, 0.0F);
-      Paint me = new Paint();
-      me.setAntiAlias(true);
+      Paint paint = new Paint();
+      paint.setAntiAlias(true);
       Shader.TileMode tileMode = view.tileMode;
-      BitmapShader applyToCanvas = new BitmapShader(toTransform, tileMode, tileMode);
-      applyToCanvas.setLocalMatrix(tmpMatrix);
-      me.setShader(applyToCanvas);
+      BitmapShader shader = new BitmapShader(toTransform, tileMode, tileMode);
+      shader.setLocalMatrix(tmpMatrix);
+      paint.setShader(shader);
       BitmapRef destinationResource = pool.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 
       try {
          Bitmap output = destinationResource.get();
          Canvas canvas = new Canvas(output);
-         canvas.drawRect(rect, me);
+         canvas.drawRect(rect, paint);
          // The caller owns the returned clone. The finally closes only this local reference.
          return destinationResource.clone();
       } finally {
