@@ -18,14 +18,14 @@ public final class TypefaceOrComposeAction implements QuadFunction {
    }
 
    @Override
-   public final Object apply(Object font, Object other, Object resultPlaceholder, Object index) {
+   public final Object apply(Object first, Object second, Object third, Object fourth) {
       switch(kind) {
       case 0: {
          ParagraphFonts paragraph = (ParagraphFonts)payload;
-         FontFamilyRef fontFamily = (FontFamilyRef)font;
-         FontWeightRef fontWeight = (FontWeightRef)other;
-         FontStyleRef fontStyle = (FontStyleRef)resultPlaceholder;
-         FontSynthesisRef fontSynthesis = (FontSynthesisRef)index;
+         FontFamilyRef fontFamily = (FontFamilyRef)first;
+         FontWeightRef fontWeight = (FontWeightRef)second;
+         FontStyleRef fontStyle = (FontStyleRef)third;
+         FontSynthesisRef fontSynthesis = (FontSynthesisRef)fourth;
          FontResolver resolver = paragraph.fontResolver;
          int style = fontStyle.value;
          int synthesis = fontSynthesis.value;
@@ -42,10 +42,10 @@ public final class TypefaceOrComposeAction implements QuadFunction {
       }
       default: {
          ComposableBody content = (ComposableBody)payload;
-         ContentScope scope = (ContentScope)font;
-         ((Integer)other).getClass();
-         ComposerHandle composer = (ComposerHandle)resultPlaceholder;
-         int dirty = (Integer)index;
+         ContentScope scope = (ContentScope)first;
+         ((Integer)second).getClass();
+         ComposerHandle composer = (ComposerHandle)third;
+         int dirty = (Integer)fourth;
          // When bits 0x6 are unset, the scope's change state is computed: 4 if changed, 2 if not.
          if ((dirty & 6) == 0) {
             dirty |= ((ComposerState)composer).changed(scope) ? 4 : 2;
