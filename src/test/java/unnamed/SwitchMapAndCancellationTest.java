@@ -7,7 +7,7 @@ import expo.modules.image.enums.Priority;
 import java.util.concurrent.CancellationException;
 import org.junit.Test;
 
-public class SmallJobsTest {
+public class SwitchMapAndCancellationTest {
     @Test
     public void switchMapsGiveEachListedConstantItsCase() {
         assertArrayEquals(new int[] {1, 2, 3}, MeSwitchMapHolder.switchMap);
